@@ -50,8 +50,8 @@ public class Loader extends MixinServiceAbstract implements IClassBytecodeProvid
         for (String toml : List.of("META-INF/mods.toml", "META-INF/neoforge.mods.toml")) {
             for (URL url : Collections.list(CLASSES.getResources(toml))) {
                 modRoots.add(Path.of(url.toURI()).getParent().getParent());
-                for (String line : new String(url.openStream().readAllBytes()).split("\n"))
-                    if (toml.contains("neoforge") && line.startsWith("config")) Mixins.addConfiguration(line.split("\"")[1]);
+                if (toml.contains("neoforge")) for (String line : new String(url.openStream().readAllBytes()).split("\n"))
+                    if (line.startsWith("config")) Mixins.addConfiguration(line.split("\"")[1]);
             }
         }
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
